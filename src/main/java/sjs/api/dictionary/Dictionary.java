@@ -3,7 +3,6 @@ package sjs.api.dictionary;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Scanner;
-import java.util.Set;
 
 import sjs.api.supportingClasses.CalculatorValue;
 
@@ -181,9 +180,11 @@ public class Dictionary implements DictionaryInterface {
                 calcValueMV = ""; //reset calcValueMV, so that if there isn't a line break this doesn't create a bug
                 if (dictReader.hasNextLine())
                 {
-                    // Unlike the first word, this word is not trimmed, and blank lines between
-                    // records are not skipped.
-                    word = dictReader.nextLine();
+                    word = dictReader.nextLine().trim();
+                    while(dictReader.hasNextLine() && word.length()==0)
+                    {
+                        word = dictReader.nextLine().trim();
+                    }
                 }
 
             }
@@ -192,8 +193,8 @@ public class Dictionary implements DictionaryInterface {
     }
 
     /**
-     * Insertion sort: the new word shifts every entry that is greater than or equal to it up one
-     * key, so equal words end up in the order they were added.
+     * Insertion sort: the new word shifts every entry that is greater than it up one key, so equal
+     * words end up in the order they were added.
      */
     public void addEntry(String w, String d)
     {
@@ -210,11 +211,9 @@ public class Dictionary implements DictionaryInterface {
             // The counter is raised first so that key ndx becomes the free slot at the end of the
             // table.
             int ndx = numEntries++;
-            // A word equal to largestWord takes this path and moves in front of the existing equal
-            // entries.
-            while ((ndx >= 1) && (entry.get(ndx - 1).getWord().compareTo(w) >= 0))
+            while ((ndx >= 1) && (entry.get(ndx - 1).getWord().compareTo(w) > 0))
             {
-                //while the previous entry has a string value greater than or equal to w...
+                //while the previous entry has a string value greater than w...
                 entry.put(ndx,entry.get(ndx - 1));
                 ndx = ndx -1;
                 //decrement ndx so that it keeps adding new entries to accommodate w
@@ -246,9 +245,9 @@ public class Dictionary implements DictionaryInterface {
         else
         {
             int ndx = numEntries++;
-            while ((ndx >= 1) && (entry.get(ndx - 1).getWord().compareTo(w) >= 0))
+            while ((ndx >= 1) && (entry.get(ndx - 1).getWord().compareTo(w) > 0))
             {
-                //while the previous entry has a string value greater than or equal to w...
+                //while the previous entry has a string value greater than w...
                 entry.put(ndx,entry.get(ndx - 1));
                 ndx = ndx -1;
                 //decrement ndx so that it keeps adding new entries to accommodate w
@@ -406,9 +405,11 @@ public class Dictionary implements DictionaryInterface {
 
     @Override
     public int getIndex(DictEntry d) {
-        // Hashtable.values() has no guaranteed order, so the position returned need not match the
-        // entry's key.
-        ArrayList<DictEntry> theList = new ArrayList<>(entry.values());
+        ArrayList<DictEntry> theList = new ArrayList<>();
+        for (int ndx = 0; ndx < numEntries; ndx++)
+        {
+            theList.add(entry.get(ndx));
+        }
         return theList.indexOf(d);
     }
 
@@ -435,10 +436,7 @@ public class Dictionary implements DictionaryInterface {
     public String getAllProgramNames()
     {
         String theListOfPrograms = "";
-        // Hashtable key-set iteration order is unspecified, so names may not come out in sorted or
-        // key order.
-        Set<Integer> theKeySet = (Set<Integer>) entry.keySet();
-        for (int i : theKeySet)
+        for (int i = 0; i < numEntries; i++)
         {
             String currentEntry = entry.get(i).getWord();
             theListOfPrograms += currentEntry + "\n";

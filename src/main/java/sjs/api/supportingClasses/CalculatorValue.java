@@ -21,6 +21,7 @@ public class CalculatorValue {
     {
         measuredValue = v;
         errorTerm = t;
+        this.unit = unit;
     }
 
     public CalculatorValue(String s, String e, String u) //const
@@ -35,6 +36,7 @@ public class CalculatorValue {
         if (e.length() == 0)
             return;
         int start = 0;
+        int estart = 0;
         boolean negative = false;
         boolean enegative = false;
         // a leading \u0001 marks a positive value, \u0002 a negative one
@@ -48,19 +50,19 @@ public class CalculatorValue {
                 negative = true;
                 break;
         }
-        switch (e.charAt(start))
+        switch (e.charAt(estart))
         {
             case '\u0001':
-                start++;
+                estart++;
                 break;
             case '\u0002':
-                start++;
+                estart++;
                 enegative = true;
                 break;
         }
 
         Scanner tempScanner = new  Scanner(s.substring(start));
-        Scanner tempScanner2 = new Scanner(e.substring(start));
+        Scanner tempScanner2 = new Scanner(e.substring(estart));
         if (!tempScanner.hasNextDouble())
         {
             tempScanner.close();

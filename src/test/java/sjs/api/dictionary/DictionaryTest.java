@@ -103,4 +103,19 @@ class DictionaryTest
         assertEquals("  barks\n", dictionary.getDictEntry(1).getDefinition());
         assertEquals("", dictionary.findAll("cat"));
     }
+
+    @Test
+    void keepsKeysOrderEqualWordsAndLaterCalculatorNames()
+    {
+        Dictionary dictionary = load(WORDS);
+        assertEquals(0, dictionary.getIndex(dictionary.getDictEntry(0)));
+        assertEquals(3, dictionary.getIndex(dictionary.getDictEntry(3)));
+        assertEquals(-1, dictionary.getIndex(new DictEntry("bank", "  river side\n")));
+        assertEquals("apple\nbank\nbank\ncat\n", dictionary.getAllProgramNames());
+        assertEquals("\nbank: \n  river side\n----------\n\nbank: \n  money place\n----------\n", dictionary.findAll("bank"));
+
+        dictionary = load("CalculatorValues\ngravity\n9.81\n0.01\nm/s^2\nTrue\n\nlength \n2.5\n0.1\nm\nFalse\n");
+        assertEquals("\nlength: \n2.5\n0.1\nm----------\n", dictionary.findAll("length"));
+        assertEquals("gravity\nlength\n", dictionary.getAllProgramNames());
+    }
 }
