@@ -108,6 +108,7 @@ public class Dictionary implements DictionaryInterface {
                     }
                     else
                     {
+                        theNextLine = "\n"; //the last line belongs to the definition, so no word is left
                         break; //There is no next line left
                     }
 
@@ -123,6 +124,10 @@ public class Dictionary implements DictionaryInterface {
                         word = dictReader.nextLine().trim();
                     }
 
+                }
+                if (word.length() > 0) //the last line was a word with no definition lines after it
+                {
+                    addEntry(word, "");
                 }
 
             }

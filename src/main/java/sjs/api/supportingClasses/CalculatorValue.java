@@ -78,7 +78,7 @@ public class CalculatorValue {
         }
         measuredValue = tempScanner.nextDouble();
         errorTerm = tempScanner2.nextDouble();
-        if (tempScanner.hasNext() && tempScanner2.hasNext())
+        if (tempScanner.hasNext() || tempScanner2.hasNext())
         {
             tempScanner2.close();
             tempScanner.close();

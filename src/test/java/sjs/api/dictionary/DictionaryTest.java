@@ -29,6 +29,10 @@ class DictionaryTest
         assertEquals("cat", dictionary.getDictEntry(1).getWord());
         assertEquals("zebra", dictionary.getDictEntry(2).getWord());
         assertEquals("", dictionary.getDictEntry(2).getDefinition());
+
+        Dictionary endsWithAWord = load("Dictionary\ncat\n  pet\ndog");
+        assertEquals(2, endsWithAWord.getNumEntries());
+        assertEquals("dog", endsWithAWord.getDictEntry(1).getWord());
     }
 
     @Test
