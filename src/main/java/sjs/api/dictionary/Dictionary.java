@@ -157,8 +157,7 @@ public class Dictionary implements DictionaryInterface {
             while (dictReader.hasNextLine()) //run this statement again to get ProgramData information
             //if there is a program name then it should have a section under it
             {
-                String theNextLine = dictReader.nextLine() + "\n";
-                calcValueMV = theNextLine;
+                calcValueMV = dictReader.nextLine() + "\n";
                 if (dictReader.hasNextLine()) //check that there is still a line for ET
                 {
                     // The value and error lines are passed on as read; the CalculatorValue
@@ -243,8 +242,7 @@ public class Dictionary implements DictionaryInterface {
             //if w is larger alphabetically than the largestWord...
             largestWord = w;
             //largestWord now equals w because w is largest alphabetically
-            CalculatorValue theCalcValue = new CalculatorValue(mv,et,unit);
-            entry.put(numEntries++, new DictEntry(w,theCalcValue, b));
+            entry.put(numEntries++, new DictEntry(w,new CalculatorValue(mv,et,unit), b));
             //creates a new word and an associated definition in the dictionary
         }
         else
@@ -257,8 +255,7 @@ public class Dictionary implements DictionaryInterface {
                 ndx = ndx -1;
                 //decrement ndx so that it keeps adding new entries to accommodate w
             }
-            CalculatorValue theCalcValue = new CalculatorValue(mv,et,unit);
-            entry.put(ndx,new DictEntry(w,theCalcValue,b));
+            entry.put(ndx,new DictEntry(w,new CalculatorValue(mv,et,unit),b));
         }
     }
 
@@ -443,8 +440,7 @@ public class Dictionary implements DictionaryInterface {
         String theListOfPrograms = "";
         for (int i = 0; i < numEntries; i++)
         {
-            String currentEntry = entry.get(i).getWord();
-            theListOfPrograms += currentEntry + "\n";
+            theListOfPrograms += entry.get(i).getWord() + "\n";
         }
         return theListOfPrograms;
     }

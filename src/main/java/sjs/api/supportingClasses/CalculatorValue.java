@@ -109,8 +109,7 @@ public class CalculatorValue {
     //==========Methods==============
     public String toString()
     {
-        String theValue = String.valueOf(measuredValue) + "\n" + String.valueOf(errorTerm) + "\n" + unit;
-        return theValue;
+        return String.valueOf(measuredValue) + "\n" + String.valueOf(errorTerm) + "\n" + unit;
     }
 
 }
